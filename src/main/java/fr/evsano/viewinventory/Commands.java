@@ -25,6 +25,8 @@ public class Commands implements CommandExecutor {
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
+        if (!(sender instanceof Player)) return false;
+
         /* INV VIEW PERMISSION */
         if (args.length == 1 && args[0].equalsIgnoreCase("view")) {
             Player p = (Player) sender;
@@ -46,6 +48,7 @@ public class Commands implements CommandExecutor {
 
                 /* GIVE ITEM */
                 p.getInventory().addItem(InventoryViewer);
+                return true;
             }
         }
 
@@ -61,6 +64,7 @@ public class Commands implements CommandExecutor {
                         /* OPEN INVENTORY */
                         PlayerInventory i = pGet.getInventory();
                         p.openInventory(i);
+                        return true;
                     }
                 }
             }
